@@ -52,7 +52,7 @@ class MainActivity : AppCompatActivity() {
         val teileList = lernstoff.split(trenner)
 
         // Zeilenindizes des Lernstoffs, gemischt; die ersten vier werden verwendet
-        val vokabelList = arrayListOf(0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,    16,17,18,19,20,21,22,23,24,25,26,27,28,29,30, 31,32,33,34,35,36,37,  38,39,30,33,32,33,34,35,36,37, 38,39,40,41).shuffled()
+        val vokabelList = arrayListOf(0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,    16,17,18,19,20,21,22,23,24,25,26,27,28,29,30, 31,32,33,34,35,36,37,  38,39,40,41).shuffled()
         // Every index must stay below the line count, or teileList[z] throws; lines added to the
         // text need matching indices here.
         var z1 = vokabelList[0]
