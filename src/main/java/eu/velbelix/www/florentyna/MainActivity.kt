@@ -102,9 +102,8 @@ class MainActivity : AppCompatActivity() {
         val mTextView = findViewById<View>(R.id.startText) as TextView
         mTextView.text = ausgabe
 
-        val mTextView2 = findViewById<View>(R.id.startText) as TextView
         // The float overload takes scaled pixels, so this is 20 sp.
-        mTextView2.setTextSize(20F)
+        mTextView.setTextSize(20F)
     }
 
     fun holeLernstoff(){
